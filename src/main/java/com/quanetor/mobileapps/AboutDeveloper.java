@@ -25,16 +25,17 @@ public class AboutDeveloper extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.aboutdeveloper);
 		
-		// MediaPlayer.create returns null when a sound cannot be prepared. Only click is used
-		// below, and the catch around its start also absorbs that null case.
+		// MediaPlayer.create returns null when a sound cannot be prepared. The catch around each
+		// start also absorbs that null case.
 		androidSound = MediaPlayer.create(this, R.raw.android);
 		click = MediaPlayer.create(this, R.raw.button_16);
 
+		final Button moreapps = (Button) findViewById(R.id.moreapps);
 		final Button close = (Button) findViewById(R.id.aboutdeveloperclosebutton);
 		final TextView about = (TextView) findViewById(R.id.aboutdevelopertext);
 		
 		final Uri uri = Uri.parse("http://market.android.com/search?q=pub:Sample Publisher");
-		new Intent(Intent.ACTION_VIEW, uri);
+		final Intent launchBrowse = new Intent(Intent.ACTION_VIEW, uri);
 		
 		about.setText("The Mobile Application Development app was designed as a "
 				+ "guide to go alongside the Mobile Apps course I made for the "
@@ -62,6 +63,16 @@ public class AboutDeveloper extends Activity {
 				+ "I hope you enjoy the app and have fun making many more; just "
 				+ "remember me when you get rich from making awesome apps!");
 		
+		// Opens the search URI in whatever app handles ACTION_VIEW for it, then plays the sound.
+		moreapps.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				startActivity(launchBrowse);
+				try {androidSound.start();}
+				catch(Exception e) {
+				}
+			}
+		});
+
 		// User clicks Close Button of AboutDeveloper screen
 		close.setOnClickListener(new View.OnClickListener() {
 

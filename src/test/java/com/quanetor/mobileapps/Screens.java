@@ -1,0 +1,36 @@
+package com.quanetor.mobileapps;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.preference.PreferenceManager;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** What the tests share: the host's part (media info, a strict activity check) and where an intent leads. */
+final class Screens {
+
+	/** Gives every sound media info, so MediaPlayer.create returns a player; started screens must be declared. */
+	static void host() {
+		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(100, 0));
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+	}
+
+	static void setPreference(String key, boolean value) {
+		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean(key, value).commit();
+	}
+
+	/** Asserts that the next screen started from the activity is the action's, and that the manifest leads it to the class. */
+	static Intent assertStarted(Activity from, String action, Class<?> screen) {
+		Intent next = shadowOf(from).getNextStartedActivity();
+		assertEquals("com.quanetor.mobileapps." + action, next.getAction());
+		ResolveInfo info = from.getPackageManager().resolveActivity(next, PackageManager.MATCH_DEFAULT_ONLY);
+		assertEquals(screen.getName(), info.activityInfo.name);
+		return next;
+	}
+}
