@@ -1,6 +1,7 @@
 package com.quanetor.mobileapps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,7 +10,9 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.preference.PreferenceManager;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** What the tests share: the host's part (media info, a strict activity check) and where an intent leads. */
@@ -32,5 +35,19 @@ final class Screens {
 		ResolveInfo info = from.getPackageManager().resolveActivity(next, PackageManager.MATCH_DEFAULT_ONLY);
 		assertEquals(screen.getName(), info.activityInfo.name);
 		return next;
+	}
+
+	/** Starts the screen that the intent leads to, as the host would. */
+	static <T extends Activity> T open(Intent intent, Class<T> screen) {
+		return Robolectric.buildActivity(screen, intent).setup().get();
+	}
+
+	/** The unit screens' options menu: Preferences and About open their screens, other items are not handled. */
+	static void assertUnitMenu(Activity unit) {
+		shadowOf(unit).clickMenuItem(R.id.menuPreferences);
+		assertStarted(unit, "PREFERENCES", Preferences.class);
+		shadowOf(unit).clickMenuItem(R.id.menuAbout);
+		assertStarted(unit, "ABOUTDEVELOPER", AboutDeveloper.class);
+		assertFalse(unit.onOptionsItemSelected(new RoboMenuItem(R.id.menuMoodle)));
 	}
 }
