@@ -37,9 +37,9 @@ final class Screens {
 		return next;
 	}
 
-	/** Starts the screen that the intent leads to, as the host would. */
-	static <T extends Activity> T open(Intent intent, Class<T> screen) {
-		return Robolectric.buildActivity(screen, intent).setup().get();
+	/** Asserts that the next screen started is the action's, then starts it as the host would. */
+	static <T extends Activity> T assertOpens(Activity from, String action, Class<T> screen) {
+		return Robolectric.buildActivity(screen, assertStarted(from, action, screen)).setup().get();
 	}
 
 	/** The unit screens' options menu: Preferences and About open their screens, other items are not handled. */
