@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.RelativeSizeSpan;
 import android.widget.Button;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,12 +66,7 @@ public class MobileAppDevelopmentActivityTest {
 		main.bt_about.performClick();
 		Screens.assertStarted(main, "ABOUTDEVELOPER", AboutDeveloper.class);
 		assertTrue(main.mp_menu.isPlaying());
-
-		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
-		main.bt_web.performClick();
-		Intent web = shadowOf(main).getNextStartedActivity();
-		assertEquals(Intent.ACTION_VIEW, web.getAction());
-		assertEquals("http://course-site.example/", web.getDataString());
+		Screens.assertViews(main, main.bt_web::performClick, "http://course-site.example/");
 	}
 
 	@Test
@@ -84,12 +77,7 @@ public class MobileAppDevelopmentActivityTest {
 		Screens.assertStarted(main, "PREFERENCES", Preferences.class);
 		shadowOf(main).clickMenuItem(R.id.menuAbout);
 		Screens.assertStarted(main, "ABOUTDEVELOPER", AboutDeveloper.class);
-
-		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
-		shadowOf(main).clickMenuItem(R.id.menuMoodle);
-		Intent moodle = shadowOf(main).getNextStartedActivity();
-		assertEquals(Intent.ACTION_VIEW, moodle.getAction());
-		assertTrue(moodle.getDataString().startsWith("http://lms.example/"));
+		Screens.assertViews(main, () -> shadowOf(main).clickMenuItem(R.id.menuMoodle), "http://lms.example/");
 		assertFalse(main.onOptionsItemSelected(new RoboMenuItem(R.id.menuSweet)));
 	}
 }

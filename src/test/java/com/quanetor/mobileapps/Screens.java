@@ -2,6 +2,7 @@ package com.quanetor.mobileapps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -35,6 +36,15 @@ final class Screens {
 		ResolveInfo info = from.getPackageManager().resolveActivity(next, PackageManager.MATCH_DEFAULT_ONLY);
 		assertEquals(screen.getName(), info.activityInfo.name);
 		return next;
+	}
+
+	/** Runs the click and asserts that it opened the page (a web or store page, which has no activity here) with ACTION_VIEW. */
+	static void assertViews(Activity from, Runnable click, String page) {
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
+		click.run();
+		Intent next = shadowOf(from).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, next.getAction());
+		assertTrue(next.getDataString(), next.getDataString().startsWith(page));
 	}
 
 	/** Asserts that the next screen started is the action's, then starts it as the host would. */

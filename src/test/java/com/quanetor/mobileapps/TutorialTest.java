@@ -1,12 +1,10 @@
 package com.quanetor.mobileapps;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
@@ -53,11 +51,7 @@ public class TutorialTest {
 		Tutorial tutorial = open();
 		assertTrue(((TextView) tutorial.findViewById(R.id.aboutdevelopertext)).getText().toString().contains("six sections"));
 
-		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
-		tutorial.findViewById(R.id.moreapps).performClick();
-		Intent store = shadowOf(tutorial).getNextStartedActivity();
-		assertEquals(Intent.ACTION_VIEW, store.getAction());
-		assertTrue(store.getDataString().startsWith("http://market.android.com/search"));
+		Screens.assertViews(tutorial, tutorial.findViewById(R.id.moreapps)::performClick, "http://market.android.com/search");
 		assertTrue(tutorial.android_2.isPlaying());
 
 		tutorial.findViewById(R.id.aboutdeveloperclosebutton).performClick();
