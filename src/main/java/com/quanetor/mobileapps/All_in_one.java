@@ -79,11 +79,10 @@ public class All_in_one extends Activity {
 			public void onClick(View view) {
 				deny = allow.isChecked();
 				if(!deny){
-					// getTextSize returns pixels, and the new value is applied as dip, so the step
-					// depends on density. At 40px the new size is (40+15)/2 = 27.5 dip.
+					// getTextSize returns pixels, so the new size is applied as pixels: 15 more.
 					x=text.getTextSize();
 					x=x+15;
-					text.setTextSize(TypedValue.COMPLEX_UNIT_DIP, x/2);
+					text.setTextSize(TypedValue.COMPLEX_UNIT_PX, x);
 					
 					checkbox = include.isChecked();
 					if(checkbox){
@@ -116,12 +115,11 @@ public class All_in_one extends Activity {
 	}
 	
 	public void return_size(){
-		// getHeight reports the last finished layout, so a size set just before may only show on
-		// the next click.
+		// The layout params hold the size just set; getHeight would wait for the next layout.
 		float tstring = text.getTextSize();
-		float istring = image.getHeight();
+		float istring = image.getLayoutParams().height;
 		
-		text_size.setText("Text Size: "+tstring+" (dp)");
+		text_size.setText("Text Size: "+tstring+" (px)");
 		image_size.setText("Image Size: "+istring+" (px)");
 	}
 }

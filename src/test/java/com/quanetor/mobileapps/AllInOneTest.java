@@ -3,17 +3,16 @@ package com.quanetor.mobileapps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-/** At xhdpi (2 px a dp), as the size steps in All_in_one expect. */
+/** At the default density (mdpi, 1 px a dp), as the start uses. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "xhdpi")
 public class AllInOneTest {
 
 	All_in_one screen;
@@ -26,17 +25,24 @@ public class AllInOneTest {
 	@Test
 	public void increaseGrowsTheTextAndTheImageOnlyWhenIncluded() {
 		screen.increase.performClick();
-		assertEquals(75f, screen.text.getTextSize(), 0.01f);
+		assertEquals(45f, screen.text.getTextSize(), 0.01f);
 		assertEquals(100, screen.image.getLayoutParams().height);
-		assertEquals("Text Size: 75.0 (dp)", screen.text_size.getText().toString());
+		assertEquals("Text Size: 45.0 (px)", screen.text_size.getText().toString());
 		assertEquals("Image Size: 100.0 (px)", screen.image_size.getText().toString());
 
 		screen.include.setChecked(true);
 		screen.increase.performClick();
-		assertEquals(150, screen.image.getLayoutParams().height);
+		assertEquals(60f, screen.text.getTextSize(), 0.01f);
+		assertEquals("Image Size: 150.0 (px)", screen.image_size.getText().toString());
+		idleMainLooper();	// a layout pass, as between two taps on a device
+		screen.increase.performClick();
+		assertEquals(75f, screen.text.getTextSize(), 0.01f);
+		assertEquals(200, screen.image.getLayoutParams().height);
+		assertEquals("Image Size: 200.0 (px)", screen.image_size.getText().toString());
 		screen.decrease.performClick();
-		assertEquals(30f, screen.text.getTextSize(), 0.01f);
-		assertEquals(100, screen.image.getLayoutParams().height);
+		assertEquals(15f, screen.text.getTextSize(), 0.01f);
+		assertEquals("Text Size: 15.0 (px)", screen.text_size.getText().toString());
+		assertEquals("Image Size: 100.0 (px)", screen.image_size.getText().toString());
 	}
 
 	@Test
@@ -44,7 +50,7 @@ public class AllInOneTest {
 		screen.include.setChecked(true);
 		screen.increase.performClick();
 		screen.reset.performClick();
-		assertEquals(60f, screen.text.getTextSize(), 0.01f);
+		assertEquals(30f, screen.text.getTextSize(), 0.01f);
 		assertEquals(100, screen.image.getLayoutParams().height);
 		assertTrue(screen.allow.isChecked());
 		assertFalse(screen.include.isChecked());
@@ -52,7 +58,7 @@ public class AllInOneTest {
 		screen.include.setChecked(true);
 		screen.increase.performClick();
 		screen.decrease.performClick();
-		assertEquals(60f, screen.text.getTextSize(), 0.01f);
+		assertEquals(30f, screen.text.getTextSize(), 0.01f);
 		assertEquals(100, screen.image.getLayoutParams().height);
 	}
 }
