@@ -95,4 +95,10 @@ public class AboutDeveloper extends Activity {
 		});
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (androidSound != null) androidSound.release();
+		if (click != null) click.release();
+	}
 }

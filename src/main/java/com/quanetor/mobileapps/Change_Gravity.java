@@ -93,4 +93,10 @@ public class Change_Gravity extends Activity {
 			return false;
 		}
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (some_sound != null) some_sound.release();
+	}
 }

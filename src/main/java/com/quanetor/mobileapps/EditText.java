@@ -132,10 +132,8 @@ public class EditText extends Activity {
 					title.setGravity(Gravity.RIGHT);
 					
 				}else if(string.toUpperCase().contentEquals("BIGGER")){
-					// getTextSize returns pixels but the result is applied as dip, so above
-					// density 1 each step adds more than one. At density 2, 50dp is 100px and
-					// becomes 101dp, about 202px.
-					title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, title.getTextSize() + 1);
+					// getTextSize returns pixels, so the new size is applied as pixels: one more.
+					title.setTextSize(TypedValue.COMPLEX_UNIT_PX, title.getTextSize() + 1);
 				}else if(string.toUpperCase().contentEquals("HUGE") || string.toUpperCase().contentEquals("HUGE SIZE") || string.toUpperCase().contentEquals("HUGE_SIZE")){
 					title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 200);
 				}else if(string.toUpperCase().contentEquals("SMALL") || string.toUpperCase().contentEquals("SMALLER")){
@@ -150,9 +148,12 @@ public class EditText extends Activity {
 			
 			@Override
 			public void onClick(View arg0) {
-				// The field must hold an integer, or Integer.valueOf throws NumberFormatException
-				// on empty or non-digit text. The value is applied as dip.
-				title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (Integer.valueOf(number.getText().toString())));
+				// Empty or non-digit text is no size, so the title keeps its own. The value is
+				// applied as dip.
+				try {
+					title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, (Integer.valueOf(number.getText().toString())));
+				} catch (NumberFormatException e) {
+				}
 				
 			}
 		});

@@ -204,8 +204,7 @@ import java.util.Timer;
 						mp_click.start();
 					}       		
 					startActivity(intent_unit_one); 
-					// This runs after the touch listener's ACTION_UP case, so the button ends up
-					// translucent rather than the opaque black set there.
+					// The touch listener's ACTION_UP case has set the same translucent colour.
 					bt_unit_one.setBackgroundColor(Color.argb(100, 0, 0, 0));
 				}
 			});
@@ -309,7 +308,7 @@ import java.util.Timer;
 		                    a_button.setBackgroundColor(Color.argb(255, 0, 0, 0));
 		                    break;
 		                case MotionEvent.ACTION_UP:
-		                	a_button.setBackgroundColor(Color.argb(255, 0, 0, 0));
+		                	a_button.setBackgroundColor(Color.argb(100, 0, 0, 0));
 		                    break;
 		                case MotionEvent.ACTION_CANCEL:  
 		                	a_button.setBackgroundColor(Color.argb(100, 0, 0, 0));;
@@ -330,8 +329,7 @@ import java.util.Timer;
 		    inflater.inflate(R.menu.main_menu, menu);
 		    
 			if(pref_sounds == true){
-				MediaPlayer menuSelection = MediaPlayer.create(this, R.raw.button_27);
-				menuSelection.start();
+				mp_click.start();
 			}
 		    
 		    return true;
@@ -345,8 +343,7 @@ import java.util.Timer;
 			case R.id.menuPreferences:
 
 				if(pref_sounds == true){
-					MediaPlayer mpMenuuuSelection = MediaPlayer.create(this, R.raw.button_16);
-					mpMenuuuSelection.start();
+					mp_menu.start();
 				}  
 
 				Intent intent_pref = new Intent("com.quanetor.mobileapps.PREFERENCES");
@@ -355,16 +352,14 @@ import java.util.Timer;
 	
 			case R.id.menuAbout:
 				if(pref_sounds == true){
-					MediaPlayer mpMenuSelection = MediaPlayer.create(this, R.raw.button_16);
-					mpMenuSelection.start();
+					mp_menu.start();
 				}
 				Intent intent_about = new Intent("com.quanetor.mobileapps.ABOUTDEVELOPER");
 				startActivity(intent_about); 
 				break;
 			case R.id.menuMoodle:
 				if(pref_sounds == true){
-					MediaPlayer mpMenuuuSelection = MediaPlayer.create(this, R.raw.button_16);
-					mpMenuuuSelection.start();
+					mp_menu.start();
 				}        		
 				uri = Uri.parse("http://lms.example/course/view.php?id=92");
 				Intent intent = new Intent(Intent.ACTION_VIEW, uri); 
@@ -375,6 +370,14 @@ import java.util.Timer;
 				break;
 			}
 			return result;
+		}
+
+		@Override
+		protected void onDestroy() {
+			super.onDestroy();
+			if(mp_click != null) mp_click.release();
+			if(mp_menu != null) mp_menu.release();
+			t.cancel();
 		}
 
 	}

@@ -101,4 +101,11 @@ public class Tutorial extends Activity {
 		
 		  
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (android_2 != null) android_2.release();
+		if (click != null) click.release();
+	}
 }

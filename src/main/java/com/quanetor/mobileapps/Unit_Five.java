@@ -37,7 +37,7 @@ public class Unit_Five extends Activity{
 	//Intent Elements
 			Intent intent_single_project,intent_group_project;
 	//MediaPlayer for buttons
-			MediaPlayer mp_click;
+			MediaPlayer mp_click,mp_menu;
 	//SharedPreferences Elements, Booleans and integers
 			SharedPreferences splashscreendata;
 			boolean pref_sounds,pref_animations;
@@ -64,6 +64,7 @@ public class Unit_Five extends Activity{
 		intent_single_project=new Intent("com.quanetor.mobileapps.SINGLE_PROJECT");
 		intent_group_project=new Intent("com.quanetor.mobileapps.GROUP_PROJECT");
 		mp_click=MediaPlayer.create(this,R.raw.button_27);
+		mp_menu=MediaPlayer.create(this,R.raw.button_16);
 		//TextView References
 		title=(TextView)findViewById(R.id.tv_unit_five_title);
 		//SharedPreferences Section
@@ -110,8 +111,7 @@ public class Unit_Five extends Activity{
 					mp_click.start();
 				}
 				startActivity(intent_single_project);
-				// Restores the translucent background, because the touch listener leaves it opaque
-				// after ACTION_UP.
+				// Restores the translucent background, as the touch listener does on ACTION_UP.
 				bt_single_project.setBackgroundColor(Color.argb(55, 0, 0, 0));
 			}
 
@@ -172,7 +172,7 @@ public class Unit_Five extends Activity{
 					text.setBackgroundColor(Color.argb(255, 0, 0, 0));
 					break;
 				case MotionEvent.ACTION_UP:
-					text.setBackgroundColor(Color.argb(255, 0, 0, 0));
+					text.setBackgroundColor(Color.argb(55, 0, 0, 0));
 					break;
 				case MotionEvent.ACTION_CANCEL:	
 					text.setBackgroundColor(Color.argb(55, 0, 0, 0));
@@ -192,11 +192,10 @@ public class Unit_Five extends Activity{
 		super.onCreateOptionsMenu(menu);
 		MenuInflater thisinflater=getMenuInflater();
 		thisinflater.inflate(R.menu.main_menu, menu);
-		MediaPlayer menuSelection=	MediaPlayer.create(this,R.raw.button_27);
 		// A click plays each time the menu is built, but only when sounds are enabled.
 		if(pref_sounds==true)
 		{
-			menuSelection.start();
+			mp_click.start();
 		}
 		return true;
 	}
@@ -207,10 +206,9 @@ public class Unit_Five extends Activity{
 		switch(item.getItemId())
 		{
 		case R.id.menuPreferences:
-			MediaPlayer mpMenuuuSelection=	MediaPlayer.create(this,R.raw.button_16);
 			if(pref_sounds==true)
 			{
-				mpMenuuuSelection.start();
+				mp_menu.start();
 			}
 			// Screens are opened by action name. If no activity declares the action, startActivity
 			// throws ActivityNotFoundException.
@@ -218,10 +216,9 @@ public class Unit_Five extends Activity{
 			optionselected=true;
 			break;
 		case R.id.menuAbout:
-			MediaPlayer mpMenuSelection=	MediaPlayer.create(this,R.raw.button_16);
 			if(pref_sounds==true)
 			{
-				mpMenuSelection.start();
+				mp_menu.start();
 			}
 			startActivity(new Intent("com.quanetor.mobileapps.ABOUTDEVELOPER"));
 			optionselected=true;
@@ -233,4 +230,12 @@ public class Unit_Five extends Activity{
 	}
 
 
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		if(mp_click!=null)mp_click.release();
+		if(mp_menu!=null)mp_menu.release();
+		t.cancel();
+	}
 }

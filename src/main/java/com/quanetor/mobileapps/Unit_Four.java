@@ -40,7 +40,7 @@ public class Unit_Four extends Activity
 	//Intent Elements
 	Intent intent_listview,intent_menu;
 	//MediaPlayer for buttons
-	MediaPlayer mp_click;
+	MediaPlayer mp_click,mp_menu;
 	//SharedPreferences Elements, Booleans and integers
 	SharedPreferences splashscreendata;
 	boolean pref_sounds,pref_animations;
@@ -66,6 +66,7 @@ public class Unit_Four extends Activity
 		intent_listview=new Intent("com.quanetor.mobileapps.ListView.ORIGINAL");
 		intent_menu=new Intent("com.quanetor.mobileapps.CHANGEGRAVITY");	
 		mp_click=MediaPlayer.create(this,R.raw.button_27);
+		mp_menu=MediaPlayer.create(this,R.raw.button_16);
 		//TextView References
 		title=(TextView)findViewById(R.id.tv_unit_four_title);
 		//SharedPreferences Section
@@ -113,8 +114,7 @@ public class Unit_Four extends Activity
 					mp_click.start();
 				}
 				startActivity(intent_listview);
-				// Restores the translucent background, because the touch listener leaves it opaque
-				// after ACTION_UP.
+				// Restores the translucent background, as the touch listener does on ACTION_UP.
 				bt_listview.setBackgroundColor(Color.argb(55, 0, 0, 0));
 			}
 
@@ -179,7 +179,7 @@ public class Unit_Four extends Activity
 					a_button.setBackgroundColor(Color.argb(255, 0, 0, 0));
 					break;
 				case MotionEvent.ACTION_UP:
-					a_button.setBackgroundColor(Color.argb(255, 0, 0, 0));
+					a_button.setBackgroundColor(Color.argb(55, 0, 0, 0));
 					break;
 				case MotionEvent.ACTION_CANCEL:	
 					a_button.setBackgroundColor(Color.argb(55, 0, 0, 0));
@@ -199,11 +199,10 @@ public class Unit_Four extends Activity
 		super.onCreateOptionsMenu(menu);
 		MenuInflater thisinflater=getMenuInflater();
 		thisinflater.inflate(R.menu.main_menu, menu);
-		MediaPlayer menuSelection=	MediaPlayer.create(this,R.raw.button_27);
 		// A click plays each time the menu is built, but only when sounds are enabled.
 		if(pref_sounds==true)
 		{
-			menuSelection.start();
+			mp_click.start();
 		}
 		return true;
 	}
@@ -214,10 +213,9 @@ public class Unit_Four extends Activity
 		switch(item.getItemId())
 		{
 		case R.id.menuPreferences:
-			MediaPlayer mpMenuuuSelection=	MediaPlayer.create(this,R.raw.button_16);
 			if(pref_sounds==true)
 			{
-				mpMenuuuSelection.start();
+				mp_menu.start();
 			}
 			// Screens are opened by action name. If no activity declares the action, startActivity
 			// throws ActivityNotFoundException.
@@ -225,10 +223,9 @@ public class Unit_Four extends Activity
 			optionselected=true;
 			break;
 		case R.id.menuAbout:
-			MediaPlayer mpMenuSelection=	MediaPlayer.create(this,R.raw.button_16);
 			if(pref_sounds==true)
 			{
-				mpMenuSelection.start();
+				mp_menu.start();
 			}
 			startActivity(new Intent("com.quanetor.mobileapps.ABOUTDEVELOPER"));
 			optionselected=true;
@@ -236,5 +233,13 @@ public class Unit_Four extends Activity
 		}
 		// Ids not handled above return false, so the system may still handle them.
 		return optionselected;
+	}
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		if(mp_click!=null)mp_click.release();
+		if(mp_menu!=null)mp_menu.release();
+		t.cancel();
 	}
 }

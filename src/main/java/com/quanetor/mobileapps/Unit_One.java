@@ -37,7 +37,7 @@ public class Unit_One extends Activity{
 	//Intent Elements
 		Intent intent_terminology,intent_dpx;
 	//MediaPlayer for buttons
-		MediaPlayer mp_click;
+		MediaPlayer mp_click,mp_menu;
 	//SharedPreferences Elements, Booleans and integers
 		SharedPreferences splashscreendata;
 		boolean pref_sounds,pref_animations;
@@ -63,6 +63,7 @@ public class Unit_One extends Activity{
 		intent_terminology=new Intent("com.quanetor.mobileapps.TERMS");
 		intent_dpx=new Intent("com.quanetor.mobileapps.DP_PX");
 		mp_click=MediaPlayer.create(this,R.raw.button_27);
+		mp_menu=MediaPlayer.create(this,R.raw.button_16);
 		//TextView References
 		title=(TextView)findViewById(R.id.tv_unit_one_title);
 		//SharedPreferences Section
@@ -109,8 +110,8 @@ public class Unit_One extends Activity{
 					mp_click.start();
 				}
 				startActivity(intent_terminology);
-				// Restores the translucent background, because the touch listener leaves it opaque
-				// after ACTION_UP. The alpha must match the 85 used in button_style.
+				// Restores the translucent background, as the touch listener does on ACTION_UP. The
+				// alpha must match the 85 used in button_style.
 				bt_terminology.setBackgroundColor(Color.argb(85, 0, 0, 0));
 			}
 
@@ -169,7 +170,7 @@ public class Unit_One extends Activity{
 					a_button.setBackgroundColor(Color.argb(255, 0, 0, 0));
 					break;
 				case MotionEvent.ACTION_UP:
-					a_button.setBackgroundColor(Color.argb(255, 0, 0, 0));
+					a_button.setBackgroundColor(Color.argb(85, 0, 0, 0));
 					break;
 				case MotionEvent.ACTION_CANCEL:	
 					a_button.setBackgroundColor(Color.argb(85, 0, 0, 0));
@@ -189,11 +190,10 @@ public class Unit_One extends Activity{
 		super.onCreateOptionsMenu(menu);
 		MenuInflater thisinflater=getMenuInflater();
 		thisinflater.inflate(R.menu.main_menu, menu);
-		MediaPlayer menuSelection=	MediaPlayer.create(this,R.raw.button_27);
 		// A click plays each time the menu is built, but only when sounds are enabled.
 		if(pref_sounds==true)
 		{
-			menuSelection.start();
+			mp_click.start();
 		}
 		return true;
 	}
@@ -204,10 +204,9 @@ public class Unit_One extends Activity{
 		switch(item.getItemId())
 		{
 		case R.id.menuPreferences:
-			MediaPlayer mpMenuuuSelection=	MediaPlayer.create(this,R.raw.button_16);
 			if(pref_sounds==true)
 			{
-				mpMenuuuSelection.start();
+				mp_menu.start();
 			}
 			// Screens are opened by action name. If no activity declares the action, startActivity
 			// throws ActivityNotFoundException.
@@ -215,10 +214,9 @@ public class Unit_One extends Activity{
 			optionselected=true;
 			break;
 		case R.id.menuAbout:
-			MediaPlayer mpMenuSelection=	MediaPlayer.create(this,R.raw.button_16);
 			if(pref_sounds==true)
 			{
-				mpMenuSelection.start();
+				mp_menu.start();
 			}
 			startActivity(new Intent("com.quanetor.mobileapps.ABOUTDEVELOPER"));
 			optionselected=true;
@@ -230,4 +228,12 @@ public class Unit_One extends Activity{
 	}
 
 
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		if(mp_click!=null)mp_click.release();
+		if(mp_menu!=null)mp_menu.release();
+		t.cancel();
+	}
 }

@@ -38,6 +38,7 @@ public class Unit_Six extends Activity {
 	String pref_speed;
 	int pref_slidespeed;
 	MediaPlayer mp_click;
+	MediaPlayer mp_menu;
 	TextView title;
 	Animation mySlideInAnimationOne,mySlideInAnimationTwo;
 	Handler handler;
@@ -62,6 +63,7 @@ public class Unit_Six extends Activity {
 		this.intent_helpful_resources = new Intent("com.quanetor.mobileapps.HELPFUL_RESOURCES");
 		// Set up for Media Button Sound
 		this.mp_click = MediaPlayer.create(this, R.raw.button_27);
+		this.mp_menu = MediaPlayer.create(this, R.raw.button_16);
 		this.title = (TextView) findViewById(R.id.tv_unit_six_title);
 		
 		//Load Preferences
@@ -110,8 +112,7 @@ public class Unit_Six extends Activity {
 					mp_click.start();
 				}
 				 startActivity(intent_where_to_publish);
-				 // Restores the translucent background, since the touch handler leaves it opaque
-				 // after ACTION_UP.
+				 // Restores the translucent background, as the touch handler does on ACTION_UP.
 				 bt_publish_where.setBackgroundColor(Color.argb(55, 0, 0, 0));
 			}
 		});
@@ -161,7 +162,7 @@ public class Unit_Six extends Activity {
 					text.setBackgroundColor(Color.argb(255, 0, 0, 0));
 					break; 
 				case MotionEvent.ACTION_UP: 
-					text.setBackgroundColor(Color.argb(255, 0, 0, 0));
+					text.setBackgroundColor(Color.argb(55, 0, 0, 0));
 					break;
 				case MotionEvent.ACTION_CANCEL: 
 					// A cancelled touch never reaches the click listener, so the background is
@@ -181,9 +182,8 @@ public class Unit_Six extends Activity {
 		MenuInflater mi = getMenuInflater();
 		mi.inflate(R.menu.main_menu, menu);
 		// The sound plays when the options menu is first built, not when an item is chosen.
-		MediaPlayer menuSelection = MediaPlayer.create(this, R.raw.button_27);
 		if (pref_sounds == true) {
-			menuSelection.start();
+			mp_click.start();
 		}
 		return true;        
 	}
@@ -192,16 +192,14 @@ public class Unit_Six extends Activity {
 		boolean returnVal = true;
 		switch (item.getItemId()){
 		case R.id.menuPreferences:
-			MediaPlayer mpMenuuuSelection = MediaPlayer.create(this, R.raw.button_16);
 			if (pref_sounds == true) {
-				mpMenuuuSelection.start();
+				mp_menu.start();
 			}
 			startActivity(new Intent("com.quanetor.mobileapps.PREFERENCES"));
 			break;
 		case R.id.menuAbout:
-			MediaPlayer mpMenuSelection = MediaPlayer.create(this, R.raw.button_16);
 			if (pref_sounds == true) {
-				mpMenuSelection.start();
+				mp_menu.start();
 			}
 			startActivity(new Intent("com.quanetor.mobileapps.ABOUTDEVELOPER"));
 			break;
@@ -210,6 +208,14 @@ public class Unit_Six extends Activity {
 			returnVal = false;
 		}
 		return returnVal;
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mp_click != null) mp_click.release();
+		if (mp_menu != null) mp_menu.release();
+		t.cancel();
 	}
 
 }

@@ -38,6 +38,7 @@ public class Unit_Three extends Activity {
 	String pref_speed;
 	int pref_slidespeed;
 	MediaPlayer mp_click;
+	MediaPlayer mp_menu;
 	TextView title;
 	Animation mySlideInAnimationOne,mySlideInAnimationTwo, mySlideInAnimationThree;
 	Handler handler;
@@ -63,6 +64,7 @@ public class Unit_Three extends Activity {
 		
 		// Set up for Media Button Sound
 		this.mp_click = MediaPlayer.create(this, R.raw.button_27);
+		this.mp_menu = MediaPlayer.create(this, R.raw.button_16);
 		this.title = (TextView) findViewById(R.id.tv_unit_three_title);
 		
 		//Load Preferences
@@ -113,8 +115,7 @@ public class Unit_Three extends Activity {
 					mp_click.start();
 				}
 				startActivity(intent_textview);
-				// Restores the translucent background, since the touch handler leaves it opaque
-				// after ACTION_UP.
+				// Restores the translucent background, as the touch handler does on ACTION_UP.
 				bt_textview.setBackgroundColor(Color.argb(55, 0, 0, 0));
 			}
 		});
@@ -175,10 +176,10 @@ public class Unit_Three extends Activity {
 	                    	a_button.setBackgroundColor(Color.argb(255, 0, 0, 0));
 	                    break; 
 	       
-	                    // The background stays opaque on release. The click listener resets it
-	                    // after starting the next screen.
+	                    // Release restores the background, also when the finger slid off and no
+	                    // click follows.
 	                    case MotionEvent.ACTION_UP: 
-	                    	a_button.setBackgroundColor(Color.argb(255, 0, 0, 0));
+	                    	a_button.setBackgroundColor(Color.argb(55, 0, 0, 0));
 	                    break;
 	                    
 	                    // A cancelled touch never reaches the click listener, so the background is
@@ -200,9 +201,8 @@ public class Unit_Three extends Activity {
 		MenuInflater mi = getMenuInflater();
 		mi.inflate(R.menu.main_menu, menu);
 		// The sound plays when the options menu is first built, not when an item is chosen.
-		MediaPlayer menuSelection = MediaPlayer.create(this, R.raw.button_27);
 		if (pref_sounds == true) {
-			menuSelection.start();
+			mp_click.start();
 		}
 		return true;        
 	}
@@ -211,16 +211,14 @@ public class Unit_Three extends Activity {
 		boolean returnVal = true;
 		switch (item.getItemId()){
 		case R.id.menuPreferences:
-			MediaPlayer mpMenuuuSelection = MediaPlayer.create(this, R.raw.button_16);
 			if (pref_sounds == true) {
-				mpMenuuuSelection.start();
+				mp_menu.start();
 			}
 			startActivity(new Intent("com.quanetor.mobileapps.PREFERENCES"));
 			break;
 		case R.id.menuAbout:
-			MediaPlayer mpMenuSelection = MediaPlayer.create(this, R.raw.button_16);
 			if (pref_sounds == true) {
-				mpMenuSelection.start();
+				mp_menu.start();
 			}
 			startActivity(new Intent("com.quanetor.mobileapps.ABOUTDEVELOPER"));
 			break;
@@ -229,6 +227,14 @@ public class Unit_Three extends Activity {
 			returnVal = false;
 		}
 		return returnVal;
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mp_click != null) mp_click.release();
+		if (mp_menu != null) mp_menu.release();
+		t.cancel();
 	}
 
 }

@@ -38,6 +38,7 @@ public class Unit_Two extends Activity {
 	Intent intent_radiobuttons_project;
 	Intent intent_radiobuttons_gravity;
 	MediaPlayer mp_click;
+	MediaPlayer mp_menu;
 	TextView title;
 
 	SharedPreferences splashscreendata;
@@ -82,6 +83,7 @@ public class Unit_Two extends Activity {
 		// One player is shared by all five buttons, and it is started only when sounds are
 		// enabled.
 		mp_click= MediaPlayer.create(this,R.raw.button_27);
+		mp_menu= MediaPlayer.create(this,R.raw.button_16);
 		title = (TextView) findViewById(R.id.tv_unit_two_title);
 	    
 		// Shared Preferences
@@ -159,7 +161,8 @@ public class Unit_Two extends Activity {
 				// If option enable play intent click sound
 				if(pref_sounds)mp_click.start();
 				startActivity(intent_widgets1);
-				// Undoes the opaque pressed colour left by the touch listener in button_style.
+				// Sets the translucent colour again, as the touch listener in button_style does on
+				// release.
 				bt_widgets1.setBackgroundColor(Color.argb(135,0,0,0));
 				
 			}
@@ -267,10 +270,10 @@ public class Unit_Two extends Activity {
 		        case MotionEvent.ACTION_DOWN:
 		        	a_button.setBackgroundColor(Color.argb(255,0,0,0));		        	
 		            break;
-		        // The background stays opaque after release. The click handler restores the
-		        // translucent colour after launching its screen.
+		        // Release restores the translucent colour, also when the finger slid off and no
+		        // click follows.
 		        case MotionEvent.ACTION_UP:
-		        	a_button.setBackgroundColor(Color.argb(255,0,0,0));		        	
+		        	a_button.setBackgroundColor(Color.argb(135,0,0,0));		        	
 		            break;
 		        // A cancelled touch never reaches the click handler, so the translucent colour is
 		        // restored here.
@@ -297,10 +300,9 @@ public class Unit_Two extends Activity {
 			super.onCreateOptionsMenu(menu);
 			MenuInflater menuInflater=getMenuInflater();
 			menuInflater.inflate(R.menu.main_menu, menu);
-			// A new player is created on each call and is started only when sounds are enabled.
-			final MediaPlayer menuSelection = MediaPlayer.create(this,R.raw.button_27);
+			// The click player is started only when sounds are enabled.
 			// If option enable play Menü select sound
-			if(pref_sounds)menuSelection.start();
+			if(pref_sounds)mp_click.start();
 		    return true;
 		}
 		
@@ -310,16 +312,14 @@ public class Unit_Two extends Activity {
 			switch (item.getItemId())
 			{
 			case R.id.menuPreferences:
-				final MediaPlayer mpMenuuuSelection = MediaPlayer.create(this,R.raw.button_16);
 				// If option enable play Menü select sound
-				if(pref_sounds)mpMenuuuSelection.start();
+				if(pref_sounds)mp_menu.start();
 				Intent i = new Intent("com.quanetor.mobileapps.PREFERENCES");
 				startActivity(i);
 		        return true;
 		     case R.id.menuAbout:
-					final MediaPlayer mpMenuSelection = MediaPlayer.create(this,R.raw.button_16);
 					// If option enable play Menü select sound
-					if(pref_sounds)mpMenuSelection.start();
+					if(pref_sounds)mp_menu.start();
 		    		Intent j = new Intent("com.quanetor.mobileapps.ABOUTDEVELOPER");
 					startActivity(j);
 			        return true;		        
@@ -328,4 +328,12 @@ public class Unit_Two extends Activity {
 				return false;
 			}		
 		}	
+		
+		@Override
+		protected void onDestroy() {
+			super.onDestroy();
+			if(mp_click!=null)mp_click.release();
+			if(mp_menu!=null)mp_menu.release();
+			t.cancel();
+		}
 }

@@ -30,6 +30,7 @@ import java.util.Timer;
 public class WhereToPublish extends Activity {
 
 	MediaPlayer mp_click;
+	MediaPlayer mp_menu;
 	
 	SharedPreferences public_splashscreendata;
 
@@ -99,6 +100,7 @@ public class WhereToPublish extends Activity {
 
 	  	intent_single_project = new Intent("com.quanetor.mobileapps.SINGLE_PROJECT");
 		mp_click = MediaPlayer.create(WhereToPublish.this, R.raw.button_27);
+		mp_menu = MediaPlayer.create(WhereToPublish.this, R.raw.button_16);
 	  	
 	  	//Preferences
 		public_splashscreendata = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
@@ -510,9 +512,9 @@ public class WhereToPublish extends Activity {
 						text.setBackgroundColor(Color.argb(55, 0, 0, 0));
 					break;
 					case MotionEvent.ACTION_UP:
-						// Release leaves the background fully opaque. A click then runs
-						// hasClickedAction, which sets every button's background again.
-						text.setBackgroundColor(Color.argb(255, 0, 0, 0));
+						// Release gives back the dim background, also when no click follows. A
+						// click then runs hasClickedAction, which sets every button's background again.
+						text.setBackgroundColor(Color.argb(55, 0, 0, 0));
 					break;
 				}
 				// Returning false lets the button go on handling the event, so the click listener
@@ -530,9 +532,8 @@ public class WhereToPublish extends Activity {
 			inflater.inflate(R.menu.main_menu, menu);
 			
 			//Button click sound
-			MediaPlayer menuSelection = MediaPlayer.create(WhereToPublish.this, R.raw.button_27);
 			if(pref_sounds){
-				menuSelection.start();
+				mp_click.start();
 			}
 
 			return true;
@@ -548,18 +549,16 @@ public class WhereToPublish extends Activity {
 			switch (item.getItemId()) {
 				case R.id.menuPreferences:						
 					//Menu selection sound
-					MediaPlayer mpMenuuuSelection = MediaPlayer.create(WhereToPublish.this, R.raw.button_16);
 					if(pref_sounds){
-						mpMenuuuSelection.start();
+						mp_menu.start();
 					}		
 					startActivity(new Intent("com.quanetor.mobileapps.PREFERENCES"));
 					break;
 				
 				case R.id.menuAbout:						
 					//Menu selection sound
-					MediaPlayer mpMenuSelection = MediaPlayer.create(WhereToPublish.this, R.raw.button_16);
 					if(pref_sounds){
-						mpMenuSelection.start();
+						mp_menu.start();
 					}		
 					startActivity(new Intent("com.quanetor.mobileapps.ABOUTDEVELOPER"));
 					break;
@@ -570,6 +569,14 @@ public class WhereToPublish extends Activity {
 			}
 
 			return handled;
+		}
+
+		@Override
+		protected void onDestroy() {
+			super.onDestroy();
+			if(mp_click != null) mp_click.release();
+			if(mp_menu != null) mp_menu.release();
+			t.cancel();
 		}
 		//End menu		
 }

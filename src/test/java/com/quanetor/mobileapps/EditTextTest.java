@@ -71,4 +71,11 @@ public class EditTextTest {
 		assertEquals("", number.getText().toString());
 		assertEquals("", commands.getText().toString());
 	}
+
+	@Test
+	public void numberButtonLeavesTheSizeWhenTheFieldHoldsNoNumber() {
+		float size = screen.title.getTextSize();
+		screen.number_bt.performClick();
+		assertEquals(size, screen.title.getTextSize(), 0.01f);
+	}
 }

@@ -9,7 +9,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.media.MediaPlayer;
 import android.preference.PreferenceManager;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -19,9 +23,14 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 /** What the tests share: the host's part (media info, a strict activity check) and where an intent leads. */
 final class Screens {
 
+	/** Every player made since host(). */
+	static final List<MediaPlayer> players = new ArrayList<>();
+
 	/** Gives every sound media info, so MediaPlayer.create returns a player; started screens must be declared. */
 	static void host() {
 		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(100, 0));
+		players.clear();
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
 		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
 	}
 

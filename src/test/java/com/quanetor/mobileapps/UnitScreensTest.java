@@ -1,20 +1,27 @@
 package com.quanetor.mobileapps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.media.MediaPlayer;
 import android.text.Spanned;
 import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /** Each unit screen's buttons open their screens with the click sound, and its options menu works. */
@@ -110,5 +117,20 @@ public class UnitScreensTest {
 		assertEquals("The Verge", ((TextView) resources.findViewById(R.id.tvHelpfulResourcesNewsTheVerge)).getText().toString());
 		assertTrue(unit.mp_click.isPlaying());
 		Screens.assertUnitMenu(unit);
+	}
+
+	/** Setup builds the options menu for the action bar; with its items chosen, no player outlives the screen. */
+	@Test
+	public void unitScreensReleaseEveryPlayerTheyMadeWhenDestroyed() {
+		for (Class<? extends Activity> screen : Arrays.<Class<? extends Activity>>asList(Unit_One.class, Unit_Two.class, Unit_Three.class,
+				Unit_Four.class, Unit_Five.class, Unit_Six.class)) {
+			ActivityController<? extends Activity> unit = Robolectric.buildActivity(screen).setup();
+			Screens.assertUnitMenu(unit.get());
+			unit.destroy();
+		}
+		assertFalse(Screens.players.isEmpty());
+		for (MediaPlayer player : Screens.players) {
+			assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+		}
 	}
 }
