@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
@@ -286,15 +287,14 @@ import java.util.Timer;
 			int x = a_button.getText().toString().indexOf("\n");
 			int y = a_button.getText().toString().length();
 	        SpannableString spannablestring = new SpannableString( a_button.getText() );
-	        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. Only the first six characters are enlarged,
-	        // wherever the newline falls.
-	        spannablestring.setSpan(new RelativeSizeSpan(1.4f), 0, 6, 33);
+	        // Only the first six characters are enlarged, wherever the newline falls.
+	        spannablestring.setSpan(new RelativeSizeSpan(1.4f), 0, 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 	        spannablestring.setSpan(new ForegroundColorSpan(Color.WHITE), 0, x, 0 );  
 	        // The grey and italic ranges start at the newline itself, so index x belongs to the
 	        // subtitle.
 	        spannablestring.setSpan(new ForegroundColorSpan(Color.LTGRAY), x, y, 0 );  
-	        spannablestring.setSpan(new StyleSpan(Typeface.BOLD), 0, x, 33);
-	        spannablestring.setSpan(new StyleSpan(Typeface.ITALIC), x, y, 33);
+	        spannablestring.setSpan(new StyleSpan(Typeface.BOLD), 0, x, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+	        spannablestring.setSpan(new StyleSpan(Typeface.ITALIC), x, y, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 	        a_button.setText(spannablestring);
 			
 			// Once this listener sets a colour, that colour replaces the selector drawable as the

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
@@ -81,9 +82,8 @@ public class Project extends Activity{
 		// styling.
 		int totalEnd = (body_text.length())-1;
 
-		// 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-		spannablestring.setSpan(new RelativeSizeSpan(1.4f),criteriaStart,criteriaEnd,33);	
-		spannablestring.setSpan(new RelativeSizeSpan(.8f),total,totalEnd,33);	
+		spannablestring.setSpan(new RelativeSizeSpan(1.4f),criteriaStart,criteriaEnd,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);	
+		spannablestring.setSpan(new RelativeSizeSpan(.8f),total,totalEnd,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);	
 
 		// The fixed lengths 18, 26, 66 and 72 count characters of the layout text. The 66 and 72
 		// reach past the searched prefix, so editing that text means recounting them.
@@ -96,7 +96,7 @@ public class Project extends Activity{
 		spannablestring.setSpan(new ForegroundColorSpan(Color.LTGRAY),preferences,preferencesEnd,0);
 		spannablestring.setSpan(new ForegroundColorSpan(Color.LTGRAY),layout,layoutEnd,0);
 
-		spannablestring.setSpan(new StyleSpan(Typeface.ITALIC), total,totalEnd,33);
+		spannablestring.setSpan(new StyleSpan(Typeface.ITALIC), total,totalEnd,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		bodyText.setText(spannablestring);
 
 		
@@ -114,9 +114,9 @@ public class Project extends Activity{
 		int x = text.getText().toString().indexOf("\n");
 		int y = text.getText().toString().length();
 		SpannableString spannablestring = new SpannableString( text.getText() );
-		spannablestring.setSpan(new RelativeSizeSpan(1.45f), 0, x, 33);
-		spannablestring.setSpan(new StyleSpan(Typeface.BOLD), 0, x, 33);
-		spannablestring.setSpan(new StyleSpan(Typeface.ITALIC), x, y, 33);
+		spannablestring.setSpan(new RelativeSizeSpan(1.45f), 0, x, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		spannablestring.setSpan(new StyleSpan(Typeface.BOLD), 0, x, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		spannablestring.setSpan(new StyleSpan(Typeface.ITALIC), x, y, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		text.setText(spannablestring);
 	}
 }

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
@@ -62,10 +63,10 @@ public class Project_Group extends Activity{
 		// styling.
 		int totalEnd = (body_text.length())-1;
 
-		spannablestring.setSpan(new RelativeSizeSpan(1.4f),criteriaStart,criteriaEnd,33);	
-		spannablestring.setSpan(new RelativeSizeSpan(.8f),total,totalEnd,33);	
+		spannablestring.setSpan(new RelativeSizeSpan(1.4f),criteriaStart,criteriaEnd,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);	
+		spannablestring.setSpan(new RelativeSizeSpan(.8f),total,totalEnd,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);	
 
-		spannablestring.setSpan(new StyleSpan(Typeface.ITALIC), total,totalEnd,33);
+		spannablestring.setSpan(new StyleSpan(Typeface.ITALIC), total,totalEnd,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		bodyText.setText(spannablestring);
 
 
@@ -88,9 +89,9 @@ public class Project_Group extends Activity{
 		int x = text.getText().toString().indexOf("\n");
 		int y = text.getText().toString().length();
 		SpannableString spannablestring = new SpannableString( text.getText() );
-		spannablestring.setSpan(new RelativeSizeSpan(1.45f), 0, x, 33);
-		spannablestring.setSpan(new StyleSpan(Typeface.BOLD), 0, x, 33);
-		spannablestring.setSpan(new StyleSpan(Typeface.ITALIC), x, y, 33);
+		spannablestring.setSpan(new RelativeSizeSpan(1.45f), 0, x, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		spannablestring.setSpan(new StyleSpan(Typeface.BOLD), 0, x, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		spannablestring.setSpan(new StyleSpan(Typeface.ITALIC), x, y, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		text.setText(spannablestring);
 	}
 

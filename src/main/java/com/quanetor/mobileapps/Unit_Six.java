@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
 import android.view.Menu;
@@ -137,10 +138,10 @@ public class Unit_Six extends Activity {
 		int x = text.getText().toString().indexOf("\n");
 		int y = text.getText().toString().length();
 		SpannableString spannablestring = new SpannableString(text.getText());
-		spannablestring.setSpan(new RelativeSizeSpan(1.45f), 0, x, 33);
-		spannablestring.setSpan(new StyleSpan(Typeface.BOLD), 0, x, 33);
+		spannablestring.setSpan(new RelativeSizeSpan(1.45f), 0, x, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		spannablestring.setSpan(new StyleSpan(Typeface.BOLD), 0, x, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		// The italic span starts at the newline itself.
-		spannablestring.setSpan(new StyleSpan(Typeface.ITALIC), x, y, 33);
+		spannablestring.setSpan(new StyleSpan(Typeface.ITALIC), x, y, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		text.setText(spannablestring);
 	}
 
@@ -151,7 +152,7 @@ public class Unit_Six extends Activity {
 	public void text_style(Button text){
 		int y = text.getText().toString().length();
 		SpannableString spannablestring = new SpannableString(text.getText());
-		spannablestring.setSpan(new StyleSpan(Typeface.BOLD), 0, y, 33);
+		spannablestring.setSpan(new StyleSpan(Typeface.BOLD), 0, y, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		text.setBackgroundColor(Color.argb(55, 0, 0, 0));
 		text.setTextColor(Color.rgb(255, 255, 255));
 		text.setText(spannablestring);
