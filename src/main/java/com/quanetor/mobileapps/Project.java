@@ -49,7 +49,7 @@ public class Project extends Activity{
 		
 		// Every indexOf below must find its text in the layout string. A -1 result makes setSpan
 		// throw.
-		int criteriaStart = body_text.toString().indexOf("Criteria...");
+		int criteriaStart = body_text.indexOf("Criteria...");
 		int criteriaEnd = criteriaStart + ("Criteria...").length();
 
 		int creativity = criteriaEnd;

@@ -49,7 +49,7 @@ public class SomeListStuff extends ListActivity{
     protected void onListItemClick(ListView l, View v, int position, long id) {
             super.onListItemClick(l, v, position, id);
            
-            String cheese = classes[(int)position];
+            String cheese = classes[position];
            
             // Show an example toast, or show a whole new class depending upon the
             // understanding you are trying to implement

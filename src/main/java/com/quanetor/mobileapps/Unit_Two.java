@@ -234,7 +234,7 @@ public class Unit_Two extends Activity {
 	    SpannableString spannablestring = new SpannableString(text.getText());
 
 		// The first line is enlarged 1.45 times and bold. From the newline on, the text is italic.
-		spannablestring.setSpan(new RelativeSizeSpan((float) 1.45), 0, x,
+		spannablestring.setSpan(new RelativeSizeSpan(1.45f), 0, x,
 				Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		spannablestring.setSpan(new StyleSpan(android.graphics.Typeface.BOLD),
 				0, x, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

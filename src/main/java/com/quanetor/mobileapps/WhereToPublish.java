@@ -167,43 +167,43 @@ public class WhereToPublish extends Activity {
 		// A quarter of the slide speed is each fade's length, and one fade plus 75 ms is the step
 		// between buttons. With 400 the fade is 100 ms and the step is 175 ms; with 700 it is 175
 		// ms and 250 ms.
-		duration = (double)pref_slidespeed/(double)4;
+		duration = pref_slidespeed/4;
 		startOffset = (int)(duration + 75);
 		
 		myFadeInAnimationOne.setDuration((int)duration);
-		myFadeInAnimationOne.setStartOffset((int)startOffset);
+		myFadeInAnimationOne.setStartOffset(startOffset);
 		
 		myFadeInAnimationTwo.setDuration((int)duration);
-		// The cast binds before the multiplication, so this is the step times two in whole
-		// milliseconds. With 400 the second button starts at 350 ms and the eleventh at 1925 ms.
-		myFadeInAnimationTwo.setStartOffset((int)startOffset*2);
+		// The step times two. With 400 the second button starts at 350 ms and the eleventh at
+		// 1925 ms.
+		myFadeInAnimationTwo.setStartOffset(startOffset*2);
 		
 		myFadeInAnimationThree.setDuration((int)duration);
-		myFadeInAnimationThree.setStartOffset((int)startOffset*3);
+		myFadeInAnimationThree.setStartOffset(startOffset*3);
 		
 		myFadeInAnimationFour.setDuration((int)duration);
-		myFadeInAnimationFour.setStartOffset((int)startOffset*4);
+		myFadeInAnimationFour.setStartOffset(startOffset*4);
 		
 		myFadeInAnimationFive.setDuration((int)duration);
-		myFadeInAnimationFive.setStartOffset((int)startOffset*5);
+		myFadeInAnimationFive.setStartOffset(startOffset*5);
 		
 		myFadeInAnimationSix.setDuration((int)duration);
-		myFadeInAnimationSix.setStartOffset((int)startOffset*6);
+		myFadeInAnimationSix.setStartOffset(startOffset*6);
 		
 		myFadeInAnimationSeven.setDuration((int)duration);
-		myFadeInAnimationSeven.setStartOffset((int)startOffset*7);
+		myFadeInAnimationSeven.setStartOffset(startOffset*7);
 		
 		myFadeInAnimationEight.setDuration((int)duration);
-		myFadeInAnimationEight.setStartOffset((int)startOffset*8);
+		myFadeInAnimationEight.setStartOffset(startOffset*8);
 		
 		myFadeInAnimationNine.setDuration((int)duration);
-		myFadeInAnimationNine.setStartOffset((int)startOffset*9);
+		myFadeInAnimationNine.setStartOffset(startOffset*9);
 		
 		myFadeInAnimationTen.setDuration((int)duration);
-		myFadeInAnimationTen.setStartOffset((int)startOffset*10);
+		myFadeInAnimationTen.setStartOffset(startOffset*10);
 		
 		myFadeInAnimationEleven.setDuration((int)duration);
-		myFadeInAnimationEleven.setStartOffset((int)startOffset*11);
+		myFadeInAnimationEleven.setStartOffset(startOffset*11);
 		
 	
 		// The order of these calls sets which button fades in first. Each button needs its own
