@@ -116,10 +116,10 @@ public class All_in_one extends Activity {
 	
 	public void return_size(){
 		// The layout params hold the size just set; getHeight would wait for the next layout.
-		float tstring = text.getTextSize();
-		float istring = image.getLayoutParams().height;
+		float tsize = text.getTextSize();
+		float isize = image.getLayoutParams().height;
 		
-		text_size.setText("Text Size: "+tstring+" (px)");
-		image_size.setText("Image Size: "+istring+" (px)");
+		text_size.setText("Text Size: "+tsize+" (px)");
+		image_size.setText("Image Size: "+isize+" (px)");
 	}
 }

@@ -39,9 +39,9 @@ public class DialogList extends ListActivity {
 	@Override
 	protected void onListItemClick(ListView l, View v, int position, long id){
 		super.onListItemClick(l, v, position, id);
-		String cheese = classes[position];
+		String label = classes[position];
 		
-		if(cheese.contentEquals("Long Toast")){
+		if(label.contentEquals("Long Toast")){
 			// Cancelling the previous toast makes repeated taps replace it instead of queueing
 			// behind it.
 			if (tst!=null){
@@ -49,22 +49,22 @@ public class DialogList extends ListActivity {
 			}
 			tst = Toast.makeText(this, "This is an example of...\nA Long Toast!", Toast.LENGTH_LONG);
 			tst.show();
-		}else if(cheese.contentEquals("Short Toast")){
+		}else if(label.contentEquals("Short Toast")){
 			if (tst!=null){
 				tst.cancel();
 			}
 			tst = Toast.makeText(this, "This is an example of...\nA Short Toast!", Toast.LENGTH_SHORT);
 			tst.setGravity(Gravity.LEFT, 0, 0);
 			tst.show();
-		}else if(cheese.contentEquals("Original List")){
+		}else if(label.contentEquals("Original List")){
 			// finish() after starting the next list keeps only one list screen on the back stack.
 			// Each action string must match a declared intent filter.
 			startActivity(new Intent("com.quanetor.mobileapps.ListView.ORIGINAL"));
 			finish();
-		}else if(cheese.contentEquals("Fullscreen List")){
+		}else if(label.contentEquals("Fullscreen List")){
 			startActivity(new Intent("com.quanetor.mobileapps.ListView.FULLSCREEN"));
 			finish();
-		}else if(cheese.contentEquals("Dialog List")){
+		}else if(label.contentEquals("Dialog List")){
 			startActivity(new Intent("com.quanetor.mobileapps.ListView.DIALOG"));
 			finish();
 		}

@@ -39,16 +39,16 @@ public class FullScreenList extends ListActivity {
 	@Override
 	protected void onListItemClick(ListView l, View v, int position, long id){
 		super.onListItemClick(l, v, position, id);
-		String cheese = classes[position];
+		String label = classes[position];
 		
-		if(cheese.contentEquals("Long Toast")){
+		if(label.contentEquals("Long Toast")){
 			// Cancelling the prior toast lets a new tap replace it rather than wait behind it.
 			if (tst!=null){
 				tst.cancel();
 			}
 			tst = Toast.makeText(this, "This is an example of...\nA Long Toast!", Toast.LENGTH_LONG);
 			tst.show();
-		}else if(cheese.contentEquals("Short Toast")){
+		}else if(label.contentEquals("Short Toast")){
 			if (tst!=null){
 				tst.cancel();
 				}
@@ -56,15 +56,15 @@ public class FullScreenList extends ListActivity {
 			// LEFT with zero offsets pins the short toast to the left edge, unlike the long one.
 			tst.setGravity(Gravity.LEFT, 0, 0);
 			tst.show();
-		}else if(cheese.contentEquals("Original List")){
+		}else if(label.contentEquals("Original List")){
 			startActivity(new Intent("com.quanetor.mobileapps.ListView.ORIGINAL"));
 			finish();
-		}else if(cheese.contentEquals("Fullscreen List")){
+		}else if(label.contentEquals("Fullscreen List")){
 			// Picking this same list starts a fresh copy and finishes the current one, so only one
 			// list screen stays on the back stack.
 			startActivity(new Intent("com.quanetor.mobileapps.ListView.FULLSCREEN"));
 			finish();
-		}else if(cheese.contentEquals("Dialog List")){
+		}else if(label.contentEquals("Dialog List")){
 			startActivity(new Intent("com.quanetor.mobileapps.ListView.DIALOG"));
 			finish();
 		}

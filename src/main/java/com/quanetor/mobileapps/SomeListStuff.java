@@ -49,36 +49,36 @@ public class SomeListStuff extends ListActivity{
     protected void onListItemClick(ListView l, View v, int position, long id) {
             super.onListItemClick(l, v, position, id);
            
-            String cheese = classes[position];
+            String label = classes[position];
            
             // Show an example toast, or show a whole new class depending upon the
             // understanding you are trying to implement
-            if (cheese.contentEquals("Long Toast")){
+            if (label.contentEquals("Long Toast")){
             	if(tst!=null)tst.cancel();
             	tst = Toast.makeText(this, "This is an example of...\nA Long Toast!", 
                         Toast.LENGTH_LONG);
             	tst.show();
             }
-            else if (cheese.contentEquals("Short Toast")){ 
+            else if (label.contentEquals("Short Toast")){ 
             	if(tst!=null)tst.cancel();
                     tst = Toast.makeText(this, "This is an example of...\nA Short Toast!", 
                             Toast.LENGTH_SHORT);
                     tst.setGravity(Gravity.LEFT, 0, 0);
                     tst.show();
             }
-            else if (cheese.contentEquals("Original List")) {
+            else if (label.contentEquals("Original List")) {
             	// This intent names only an action, so it opens whichever activity declares that
             	// action. finish takes this list off the back stack, so Back skips it.
             	startActivity(new Intent("com.quanetor.mobileapps." +
                         "ListView.ORIGINAL"));
             	finish();
             }
-            else if (cheese.contentEquals("Fullscreen List")) {
+            else if (label.contentEquals("Fullscreen List")) {
             	startActivity(new Intent("com.quanetor.mobileapps." +
                         "ListView.FULLSCREEN"));
             	finish();
             }
-            else if (cheese.contentEquals("Dialog List")) {
+            else if (label.contentEquals("Dialog List")) {
             	startActivity(new Intent("com.quanetor.mobileapps." +
                         "ListView.DIALOG"));
             	finish();

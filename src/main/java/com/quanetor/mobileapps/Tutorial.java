@@ -39,8 +39,8 @@ public class Tutorial extends Activity {
 		Button stop = (Button) findViewById(R.id.aboutdeveloperdontshow);
 		TextView about = (TextView) findViewById(R.id.aboutdevelopertext);
 		
-		Uri uriUr = Uri.parse("http://market.android.com/search?q=pub:Sample Apps");
-	    final Intent launchBrowse = new Intent(Intent.ACTION_VIEW, uriUr );
+		Uri uri = Uri.parse("http://market.android.com/search?q=pub:Sample Apps");
+	    final Intent launchBrowse = new Intent(Intent.ACTION_VIEW, uri );
 		
 		about.setText("This is a supplemental application to a completely free course available at " +
  				"http://course.example\n\n" +

@@ -411,15 +411,15 @@ public class WhereToPublish extends Activity {
      * shows the description inside the clicked button. The reset covers the clicked button too, so
      * it has to come first or the description would be overwritten.
      */
-    private void hasClickedAction(Button buttonToIgnore){
+    private void hasClickedAction(Button clickedButton){
     	//	Push the title and description text out of view
     	ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams)title.getLayoutParams();
     	// The large negative margins push the title off screen instead of removing it from the
     	// layout.
     	mlp.setMargins(-999, -999, -999, -999);
 
-    	ViewGroup.MarginLayoutParams layoutParamsPlayStore = (ViewGroup.MarginLayoutParams)description.getLayoutParams();
-    	layoutParamsPlayStore.setMargins(-999, -999, -999, -999);
+    	ViewGroup.MarginLayoutParams layoutParamsDescription = (ViewGroup.MarginLayoutParams)description.getLayoutParams();
+    	layoutParamsDescription.setMargins(-999, -999, -999, -999);
 		
     	description.setText("");
 		title.setText("");
@@ -475,12 +475,12 @@ public class WhereToPublish extends Activity {
 		text_style(btMadLinks_wtp);
 		
 		//	Show the description inside the clicked button
-    	buttonToIgnore.setText(Html.fromHtml(buttonDescription));
-    	buttonToIgnore.setTextColor(Color.WHITE);
+    	clickedButton.setText(Html.fromHtml(buttonDescription));
+    	clickedButton.setTextColor(Color.WHITE);
     	// Alpha 15 is lighter than the resting 55, which sets the open button apart from the
     	// others.
-    	buttonToIgnore.setBackgroundColor(Color.argb(15, 0, 0, 0));	
-    	buttonToIgnore.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizeDescription);
+    	clickedButton.setBackgroundColor(Color.argb(15, 0, 0, 0));	
+    	clickedButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizeDescription);
     }
     
     /**
